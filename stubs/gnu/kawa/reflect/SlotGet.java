@@ -1,0 +1,16 @@
+// Stand-in for the old Kawa Scheme runtime's gnu.kawa.reflect.SlotGet, written from this app's calls.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+  /**
+   * (object name): the value of the object's public field of that name.
+   */
+  public static final Procedure field = new Procedure() {
+    @Override
+    public Object applyN(Object... args) throws Throwable {
+      return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+  };
+}

@@ -1,0 +1,18 @@
+// Stand-in for the old Kawa Scheme runtime's gnu.kawa.reflect.SlotSet, written from this app's calls.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+public class SlotSet {
+  /**
+   * (object name value): sets the object's public field of that name.
+   */
+  public static final Procedure set$Mnfield$Ex = new Procedure() {
+    @Override
+    public Object applyN(Object... args) throws Throwable {
+      args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+      return Values.empty;
+    }
+  };
+}
