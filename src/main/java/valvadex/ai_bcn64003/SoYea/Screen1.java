@@ -787,7 +787,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * The button starts hidden. Its click handler opens the screen named Republic_Website.
+     * The button starts hidden. Its click handler opens the screen named AppleCore.
      */
     static Object initRepublicA() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_REPUBLIC_BUTTON, PROP_TEXT, "The Republic Minecraft Server", TYPE_TEXT);
@@ -801,7 +801,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object The_Republic_Minecraft_Server$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Republic_Website"), REPUBLIC_CLICK_ARG_TYPES,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("AppleCore"), REPUBLIC_CLICK_ARG_TYPES,
                 "open another screen");
     }
 
@@ -826,13 +826,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Any change of thumb position opens Screen2. The position value is only sanitized and is
+     * Any change of thumb position opens AppleCore. The position value is only sanitized and is
      * never read otherwise.
      */
     public Object Slider1$PositionChanged(Object thumbPosition) throws Throwable {
         runtime.sanitizeComponentData(thumbPosition);
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), SLIDER1_POSITION_CHANGED_ARG_TYPES,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("AppleCore"), SLIDER1_POSITION_CHANGED_ARG_TYPES,
                 "open another screen");
     }
 
