@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import gnu.mapping.Symbol;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * A screen: an Activity whose visible components stand one under another. onCreate builds it
@@ -86,7 +87,9 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   }
 
   public void BackgroundImage(String path) throws IOException {
-    layout.setBackground(Drawable.createFromStream(getAssets().open(path), path));
+    try (InputStream image = getAssets().open(path)) {
+      layout.setBackground(Drawable.createFromStream(image, path));
+    }
   }
 
   public void Icon(String icon) {
