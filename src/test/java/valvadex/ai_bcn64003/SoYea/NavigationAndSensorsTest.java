@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_bcn64003.SoYea.ButtonsTest.assertPlays;
 import static valvadex.ai_bcn64003.SoYea.Launcher.viewWithText;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.view.KeyEvent;
 import android.widget.SeekBar;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.appinventor.components.runtime.Form;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -61,5 +67,27 @@ public class NavigationAndSensorsTest {
     Screen1 screen = (Screen1) Launcher.launch();
     Launcher.sense(screen, Sensor.TYPE_PROXIMITY, 0);
     assertPlays(screen, screen.Hi_ness, "SpongeBobHihowareyaSoundEffect.mp3");
+  }
+
+  /**
+   * The host pauses Screen1 when it opens AppleCore, and resumes it when AppleCore is gone.
+   */
+  @Test
+  public void sensorsReachScreen1OnlyWhileItIsInFront() throws Exception {
+    Screen1 screen = (Screen1) Launcher.launch();
+    Instrumentation host = InstrumentationRegistry.getInstrumentation();
+    viewWithText(screen, "The Republic Minecraft Server").performClick();
+    host.callActivityOnPause(screen);
+    Form appleCore = Launcher.open(shadowOf(screen).getNextStartedActivity());
+    Launcher.sense(appleCore, Sensor.TYPE_ACCELEROMETER, 20, 15, 9.8f);
+    Launcher.sense(appleCore, Sensor.TYPE_PROXIMITY, 0);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertNull(ReflectionHelpers.getField(screen.Fart, "player"));
+    assertNull(ReflectionHelpers.getField(screen.Hi_ness, "player"));
+
+    appleCore.finish();
+    host.callActivityOnResume(screen);
+    Launcher.sense(screen, Sensor.TYPE_ACCELEROMETER, 20, 15, 9.8f);
+    assertPlays(screen, screen.Fart, "FartSoundEffect.mp3");
   }
 }

@@ -14,6 +14,8 @@ import gnu.mapping.Symbol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen: an Activity whose visible components stand one under another. onCreate builds it
@@ -28,6 +30,10 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   public String icon;
   public int versionCode;
   public String versionName;
+  /**
+   * Its sensor components, which listen only while the screen is in front.
+   */
+  final List<SensorComponent> sensors = new ArrayList<>();
 
   /**
    * The screen the user sees, the one created or resumed last.
@@ -50,6 +56,13 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   protected void onResume() {
     super.onResume();
     activeForm = this;
+    sensors.forEach(SensorComponent::Initialize);
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    sensors.forEach(SensorComponent::stop);
   }
 
   public abstract void $define();

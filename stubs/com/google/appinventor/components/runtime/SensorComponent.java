@@ -7,7 +7,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /**
- * A component that listens to one of the device's sensors once its screen is built.
+ * A component that listens to one of the device's sensors once its screen is built, while the
+ * screen is in front.
  */
 abstract class SensorComponent implements Component, SensorEventListener {
   private final SensorManager manager;
@@ -16,11 +17,19 @@ abstract class SensorComponent implements Component, SensorEventListener {
   SensorComponent(ComponentContainer container, int type) {
     manager = (SensorManager) container.form().getSystemService(Context.SENSOR_SERVICE);
     this.type = type;
+    container.form().sensors.add(this);
   }
 
+  /**
+   * Starts listening: once the screen is built, and again each time the screen comes back.
+   */
   @Override
   public void Initialize() {
     manager.registerListener(this, manager.getDefaultSensor(type), SensorManager.SENSOR_DELAY_GAME);
+  }
+
+  void stop() {
+    manager.unregisterListener(this);
   }
 
   @Override
