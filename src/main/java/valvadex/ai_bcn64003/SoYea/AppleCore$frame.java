@@ -238,30 +238,30 @@ public class AppleCore$frame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 15:
-        return AppleCore.lambda2();
+        return AppleCore.theNullValue();
       case 16:
         this.form.$define();
         return Values.empty;
       case 17:
-        return AppleCore.lambda3();
+        return AppleCore.initScreen();
       case 18:
-        return AppleCore.lambda4();
+        return AppleCore.initButton1A();
       case 19:
-        return AppleCore.lambda5();
+        return AppleCore.initButton1B();
       case 20:
         return this.form.Button1$Click();
       case 21:
-        return AppleCore.lambda6();
+        return AppleCore.initLabel2A();
       case 22:
-        return AppleCore.lambda7();
+        return AppleCore.initLabel2B();
       case 23:
-        return AppleCore.lambda8();
+        return AppleCore.initLabel1A();
       case 24:
-        return AppleCore.lambda9();
+        return AppleCore.initLabel1B();
       case 25:
-        return AppleCore.lambda10();
+        return AppleCore.initSzA();
       case 26:
-        return AppleCore.lambda11();
+        return AppleCore.initSzB();
       default:
         return super.apply0(moduleMethod);
     }

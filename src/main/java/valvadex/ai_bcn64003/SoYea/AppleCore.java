@@ -28,7 +28,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -52,60 +51,60 @@ public class AppleCore extends Form implements Runnable {
    * Holds this form only after $define has run; run() resets it to null first.
    */
   public static AppleCore AppleCore;
-  static ModuleMethod lambda$Fn1;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
-  static final SimpleSymbol Lit43;
-  static final SimpleSymbol Lit42;
-  static final SimpleSymbol Lit41;
-  static final SimpleSymbol Lit40;
-  static final SimpleSymbol Lit39;
-  static final SimpleSymbol Lit38;
-  static final SimpleSymbol Lit37;
-  static final SimpleSymbol Lit36;
-  static final SimpleSymbol Lit35;
-  static final SimpleSymbol Lit34;
-  static final SimpleSymbol Lit33;
-  static final SimpleSymbol Lit32;
-  static final FString Lit31;
-  static final SimpleSymbol Lit30;
-  static final FString Lit29;
-  static final FString Lit28;
-  static final IntNum Lit27;
-  static final SimpleSymbol Lit26;
-  static final FString Lit25;
-  static final FString Lit24;
-  static final IntNum Lit23;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit21;
-  static final FString Lit20;
-  static final SimpleSymbol Lit19;
-  static final SimpleSymbol Lit18;
-  static final SimpleSymbol Lit17;
-  static final SimpleSymbol Lit16;
-  static final FString Lit15;
-  static final SimpleSymbol Lit14;
-  static final SimpleSymbol Lit13;
-  static final FString Lit12;
-  static final IntNum Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit9;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit7;
-  static final IntNum Lit6;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static ModuleMethod nullThunk;
+  static ModuleMethod initSzBThunk;
+  static ModuleMethod initScreenThunk;
+  static ModuleMethod initButton1AThunk;
+  static ModuleMethod initButton1BThunk;
+  static ModuleMethod initLabel2AThunk;
+  static ModuleMethod initLabel2BThunk;
+  static ModuleMethod initLabel1AThunk;
+  static ModuleMethod initLabel1BThunk;
+  static ModuleMethod initSzAThunk;
+  static final SimpleSymbol SYM_LOOKUP_HANDLER;
+  static final SimpleSymbol SYM_DISPATCH_EVENT;
+  static final SimpleSymbol SYM_SEND_ERROR;
+  static final SimpleSymbol SYM_ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol SYM_ADD_TO_COMPONENTS;
+  static final SimpleSymbol SYM_ADD_TO_EVENTS;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_ANDROID_LOG_FORM;
+  static final FString SZ_TYPE;
+  static final SimpleSymbol PROP_SOURCE;
+  static final FString SZ_TYPE_REPL;
+  static final FString LABEL1_TYPE;
+  static final IntNum LABEL1_TEXT_COLOR;
+  static final SimpleSymbol SYM_LABEL1;
+  static final FString LABEL1_TYPE_REPL;
+  static final FString LABEL2_TYPE;
+  static final IntNum LABEL2_TEXT_COLOR;
+  static final SimpleSymbol PROP_TEXT_COLOR;
+  static final SimpleSymbol SYM_LABEL2;
+  static final FString LABEL2_TYPE_REPL;
+  static final SimpleSymbol SYM_CLICK;
+  static final SimpleSymbol SYM_BUTTON1_CLICK;
+  static final SimpleSymbol SYM_PLAY;
+  static final SimpleSymbol SYM_SZ;
+  static final FString BUTTON1_TYPE;
+  static final SimpleSymbol PROP_TEXT;
+  static final SimpleSymbol SYM_BUTTON1;
+  static final FString BUTTON1_TYPE_REPL;
+  static final IntNum SCREEN_TITLE_BAR_COLOR;
+  static final SimpleSymbol PROP_TITLE_BAR_COLOR;
+  static final SimpleSymbol PROP_TITLE;
+  static final SimpleSymbol PROP_BACKGROUND_IMAGE;
+  static final SimpleSymbol TYPE_NUMBER;
+  static final IntNum SCREEN_BACKGROUND_COLOR;
+  static final SimpleSymbol PROP_BACKGROUND_COLOR;
+  static final SimpleSymbol TYPE_TEXT;
+  static final SimpleSymbol PROP_APP_NAME;
+  static final SimpleSymbol SYM_THE_NULL_VALUE;
+  static final SimpleSymbol SYM_GET_MESSAGE;
+  static final SimpleSymbol SYM_APPLE_CORE;
   public Boolean $Stdebug$Mnform$St;
   public Button Button1;
   public Label Label1;
@@ -139,60 +138,60 @@ public class AppleCore extends Form implements Runnable {
     // which lets environment lookups keyed by these constants match symbols made by
     // string->symbol.
     try {
-      Lit43 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit42 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit41 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit40 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit39 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit38 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit37 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit36 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit35 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit34 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit33 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit32 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit31 = new FString("com.google.appinventor.components.runtime.Sound");
-      Lit30 = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-      Lit29 = new FString("com.google.appinventor.components.runtime.Sound");
-      Lit28 = new FString("com.google.appinventor.components.runtime.Label");
-      // Only the first of the two words is set; the second stays zero. Lit6 and Lit11 are built
+      SYM_LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      SYM_DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      SYM_SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      SYM_ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      SYM_ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      SYM_ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      SYM_ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      SYM_IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      SZ_TYPE = new FString("com.google.appinventor.components.runtime.Sound");
+      PROP_SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+      SZ_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Sound");
+      LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      // Only the first of the two words is set; the second stays zero. Both screen colors are built
       // from the same word, so background and title bar get equal values.
       int[] colorWords = new int[2];
       colorWords[0] = -16537100;
-      Lit27 = IntNum.make(colorWords);
-      Lit26 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      Lit25 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit24 = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL1_TEXT_COLOR = IntNum.make(colorWords);
+      SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       int[] colorWords1 = new int[2];
       colorWords1[0] = -1499549;
-      Lit23 = IntNum.make(colorWords1);
-      Lit22 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      Lit21 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      Lit20 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit19 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit18 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      Lit17 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
-      Lit16 = (SimpleSymbol) new SimpleSymbol("SZ").readResolve();
-      Lit15 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit14 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit13 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      Lit12 = new FString("com.google.appinventor.components.runtime.Button");
+      LABEL2_TEXT_COLOR = IntNum.make(colorWords1);
+      PROP_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      SYM_LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      SYM_BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
+      SYM_PLAY = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
+      SYM_SZ = (SimpleSymbol) new SimpleSymbol("SZ").readResolve();
+      BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      PROP_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      SYM_BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+      BUTTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       int[] colorWords2 = new int[2];
       colorWords2[0] = -5317;
-      Lit11 = IntNum.make(colorWords2);
-      Lit10 = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
-      Lit9 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit8 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      Lit7 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      SCREEN_TITLE_BAR_COLOR = IntNum.make(colorWords2);
+      PROP_TITLE_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
+      PROP_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      PROP_BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+      TYPE_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       int[] colorWords3 = new int[2];
       colorWords3[0] = -5317;
-      Lit6 = IntNum.make(colorWords3);
-      Lit5 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("AppleCore").readResolve();
+      SCREEN_BACKGROUND_COLOR = IntNum.make(colorWords3);
+      PROP_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      PROP_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      SYM_GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      SYM_APPLE_CORE = (SimpleSymbol) new SimpleSymbol("AppleCore").readResolve();
     } catch (Throwable ex) {
       throw rethrow(ex);
     }
@@ -207,57 +206,44 @@ public class AppleCore extends Form implements Runnable {
     ModuleInfo.register(this);
     AppleCore$frame frame = new AppleCore$frame();
     frame.form = this;
-    SimpleSymbol simpleSymbol = Lit32;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-    SimpleSymbol simpleSymbol2 = Lit33;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, simpleSymbol2, 8194);
-    SimpleSymbol simpleSymbol3 = Lit34;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // Selector 3 accepts one or two arguments; both match1 and match2 handle it, and the
     // one-argument form defaults to Boolean.FALSE.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, simpleSymbol3, 8193);
-    SimpleSymbol simpleSymbol4 = Lit35;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, simpleSymbol4, 4097);
-    SimpleSymbol simpleSymbol5 = Lit36;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, simpleSymbol5, 8194);
-    SimpleSymbol simpleSymbol6 = Lit37;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, simpleSymbol6, 8194);
-    SimpleSymbol simpleSymbol7 = Lit38;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, simpleSymbol7, 16388);
-    SimpleSymbol simpleSymbol8 = Lit39;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, simpleSymbol8, 8194);
-    SimpleSymbol simpleSymbol9 = Lit40;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, simpleSymbol9, 4097);
-    SimpleSymbol simpleSymbol10 = Lit41;
-    this.send$Mnerror = new ModuleMethod(frame, 11, simpleSymbol10, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol simpleSymbol11 = Lit42;
-    this.dispatchEvent = new ModuleMethod(frame, 13, simpleSymbol11, 16388);
-    SimpleSymbol simpleSymbol12 = Lit43;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, simpleSymbol12, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
     // Thunk that yields the value of *the-null-value*
     ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime3345364630303270980.scm:552");
-    lambda$Fn1 = nullValueThunk;
+    nullThunk = nullValueThunk;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    // Selectors 17 to 26 are zero-argument property thunks. Fn3/Fn4, Fn5/Fn6, Fn7/Fn8 and Fn9/Fn10
+    // Selectors 17 to 26 are zero-argument property thunks. The A and B thunks of each component
     // are REPL and non-REPL pairs with identical bodies; see run(CallContext).
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-    SimpleSymbol simpleSymbol13 = Lit18;
-    this.Button1$Click = new ModuleMethod(frame, 20, simpleSymbol13, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+    initScreenThunk = new ModuleMethod(frame, 17, null, 0);
+    initButton1AThunk = new ModuleMethod(frame, 18, null, 0);
+    initButton1BThunk = new ModuleMethod(frame, 19, null, 0);
+    this.Button1$Click = new ModuleMethod(frame, 20, SYM_BUTTON1_CLICK, 0);
+    initLabel2AThunk = new ModuleMethod(frame, 21, null, 0);
+    initLabel2BThunk = new ModuleMethod(frame, 22, null, 0);
+    initLabel1AThunk = new ModuleMethod(frame, 23, null, 0);
+    initLabel1BThunk = new ModuleMethod(frame, 24, null, 0);
+    initSzAThunk = new ModuleMethod(frame, 25, null, 0);
+    initSzBThunk = new ModuleMethod(frame, 26, null, 0);
   }
 
   /**
    * Body of the *the-null-value* thunk, so that global is bound to null.
    */
-  static Object lambda2() {
+  static Object theNullValue() {
     return null;
   }
 
@@ -265,24 +251,24 @@ public class AppleCore extends Form implements Runnable {
    * Form-property setter queued as a Promise when not in the REPL. It repeats the REPL branch in
    * run(CallContext), so the two must be edited together.
    */
-  static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "SoYea", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "JPEG_20180301_202122.jpg", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "AppleCore", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Lit11, Lit7);
+  static Object initScreen() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_APP_NAME, "SoYea", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_BACKGROUND_COLOR, SCREEN_BACKGROUND_COLOR, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_BACKGROUND_IMAGE, "JPEG_20180301_202122.jpg", TYPE_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_TITLE, "AppleCore", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_TITLE_BAR_COLOR, SCREEN_TITLE_BAR_COLOR, TYPE_NUMBER);
   }
 
   /**
-   * lambda4 and lambda5 have the same body. The first goes to addComponentWithinRepl, the second
+   * initButton1A and initButton1B are alike. The first goes to addComponentWithinRepl, the second
    * is queued by addToComponents; keep them in step.
    */
-  static Object lambda4() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, "Good Jams", Lit4);
+  static Object initButton1A() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, PROP_TEXT, "Good Jams", TYPE_TEXT);
   }
 
-  static Object lambda5() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, "Good Jams", Lit4);
+  static Object initButton1B() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, PROP_TEXT, "Good Jams", TYPE_TEXT);
   }
 
   /**
@@ -291,38 +277,38 @@ public class AppleCore extends Form implements Runnable {
    */
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit16, Lit17, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(SYM_SZ, SYM_PLAY, LList.Empty, LList.Empty);
   }
 
   /**
-   * Same REPL and non-REPL pairing as lambda4 and lambda5.
+   * Same REPL and non-REPL pairing as initButton1A and initButton1B.
    */
-  static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit14, "Shamelesly pluging minecraft 1.12.2 Server", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Lit23, Lit7);
+  static Object initLabel2A() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, PROP_TEXT, "Shamelesly pluging minecraft 1.12.2 Server", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, PROP_TEXT_COLOR, LABEL2_TEXT_COLOR, TYPE_NUMBER);
   }
 
-  static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit14, "Shamelesly pluging minecraft 1.12.2 Server", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Lit23, Lit7);
+  static Object initLabel2B() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL2, PROP_TEXT, "Shamelesly pluging minecraft 1.12.2 Server", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, PROP_TEXT_COLOR, LABEL2_TEXT_COLOR, TYPE_NUMBER);
   }
 
-  static Object lambda8() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit14, "play.blockserver.example", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit26, Lit22, Lit27, Lit7);
+  static Object initLabel1A() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT, "play.blockserver.example", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT_COLOR, LABEL1_TEXT_COLOR, TYPE_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit14, "play.blockserver.example", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit26, Lit22, Lit27, Lit7);
+  static Object initLabel1B() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT, "play.blockserver.example", TYPE_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT_COLOR, LABEL1_TEXT_COLOR, TYPE_NUMBER);
   }
 
-  static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit16, Lit30, "Szechuan_Sauce(3)(1).mp3", Lit4);
+  static Object initSzA() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_SZ, PROP_SOURCE, "Szechuan_Sauce(3)(1).mp3", TYPE_TEXT);
   }
 
-  static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit16, Lit30, "Szechuan_Sauce(3)(1).mp3", Lit4);
+  static Object initSzB() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_SZ, PROP_SOURCE, "Szechuan_Sauce(3)(1).mp3", TYPE_TEXT);
   }
 
   /**
@@ -382,11 +368,7 @@ public class AppleCore extends Form implements Runnable {
 
   // Falls back to the default when there is no environment or the name is unbound
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    // Worked numbers: with an environment 0 becomes 1, odd, so true; without one 1 becomes 2,
-    // even, so false. hasEnvironment is true exactly when form$Mnenvironment is non-null.
-    int isMissing = (this.form$Mnenvironment == null) ? 1 : 0;
-    isMissing++;
-    boolean hasEnvironment = (isMissing & 1) != 0;
+    boolean hasEnvironment = this.form$Mnenvironment != null;
     // isBound is consulted only when the environment exists, so a null environment returns
     // defaultValue without dereferencing it.
     return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
@@ -447,7 +429,7 @@ public class AppleCore extends Form implements Runnable {
     try {
       // getMessage is reached by name, so any object with that method works; a null message is
       // passed as null text.
-      obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(e, Lit1));
+      obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(e, SYM_GET_MESSAGE));
       RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), e instanceof YailRuntimeError ? ((YailRuntimeError) e).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable ex) {
       throw rethrow(ex);
@@ -471,7 +453,7 @@ public class AppleCore extends Form implements Runnable {
       // The form is bound under its own name before components are created because each
       // component's container is looked up by that symbol.
       AppleCore = this;
-      this.addToFormEnvironment(Lit0, this);
+      this.addToFormEnvironment(SYM_APPLE_CORE, this);
       LList events = this.events$Mnto$Mnregister;
       Pair s;
       // A list that is not made of Pairs fails here as WrongType instead of ending the loop.
@@ -489,7 +471,7 @@ public class AppleCore extends Form implements Runnable {
       }
       try {
         // Prepended last, so after reversal it is bound after any other global.
-        this.addToGlobalVars(Lit2, lambda$Fn1);
+        this.addToGlobalVars(SYM_THE_NULL_VALUE, nullThunk);
         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         for (Object thisval = varValPairs; thisval != LList.Empty; thisval = s.getCdr()) {
           try {
@@ -596,17 +578,14 @@ public class AppleCore extends Form implements Runnable {
    * Button1Click. Every argument must be a Symbol, otherwise WrongType naming symbol->string is
    * thrown.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbolList = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolStrings = LList.Empty;
     Object schemeSymbols = symbolList;
     while (schemeSymbols != LList.Empty) {
       Pair schemeSymbol;
       try {
         schemeSymbol = (Pair) schemeSymbols;
-        schemeSymbols = schemeSymbol;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, schemeSymbols);
       }
@@ -622,7 +601,7 @@ public class AppleCore extends Form implements Runnable {
       // Collected in reverse, then reversed in place, so the names keep argument order.
       symbolStrings = Pair.make(misc.symbol$To$String(symbolized), symbolStrings);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolStrings));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
     CharSequence symbolCharSeq;
     try {
       symbolCharSeq = (CharSequence) appended;
@@ -668,11 +647,11 @@ public class AppleCore extends Form implements Runnable {
     // Both environments are recreated and the four queues emptied, so nothing from an earlier run
     // carries over.
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_APPLE_CORE));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_APPLE_CORE), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     AppleCore = null;
-    this.form$Mnname$Mnsymbol = Lit0;
+    this.form$Mnname$Mnsymbol = SYM_APPLE_CORE;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -686,53 +665,53 @@ public class AppleCore extends Form implements Runnable {
     }
     runtimeRunnable2.run();
     // Form properties are applied immediately in the REPL; otherwise they are wrapped in a Promise
-    // over lambda$Fn2 and forced in $define.
+    // over initScreenThunk and forced in $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "SoYea", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "JPEG_20180301_202122.jpg", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "AppleCore", Lit4);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Lit11, Lit7), $result);
+      runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_APP_NAME, "SoYea", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_BACKGROUND_COLOR, SCREEN_BACKGROUND_COLOR, TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_BACKGROUND_IMAGE, "JPEG_20180301_202122.jpg", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_TITLE, "AppleCore", TYPE_TEXT);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_APPLE_CORE, PROP_TITLE_BAR_COLOR, SCREEN_TITLE_BAR_COLOR, TYPE_NUMBER), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(initScreenThunk));
     }
     // Each component field is reset to null; outside the REPL $define's first pass fills it.
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit12, Lit13, lambda$Fn3), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APPLE_CORE, BUTTON1_TYPE_REPL, SYM_BUTTON1, initButton1AThunk), $result);
     } else {
-      addToComponents(Lit0, Lit15, Lit13, lambda$Fn4);
+      addToComponents(SYM_APPLE_CORE, BUTTON1_TYPE, SYM_BUTTON1, initButton1BThunk);
     }
     // Handler bound under Button1$Click, the name lookupHandler derives from Button1 and Click.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit18, this.Button1$Click);
+      runtime.addToCurrentFormEnvironment(SYM_BUTTON1_CLICK, this.Button1$Click);
     } else {
-      addToFormEnvironment(Lit18, this.Button1$Click);
+      addToFormEnvironment(SYM_BUTTON1_CLICK, this.Button1$Click);
     }
     // In the REPL the event registers with the runtime's current form at once; otherwise it is
     // queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
     } else {
-      addToEvents(Lit13, Lit19);
+      addToEvents(SYM_BUTTON1, SYM_CLICK);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit20, Lit21, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APPLE_CORE, LABEL2_TYPE_REPL, SYM_LABEL2, initLabel2AThunk), $result);
     } else {
-      addToComponents(Lit0, Lit24, Lit21, lambda$Fn6);
+      addToComponents(SYM_APPLE_CORE, LABEL2_TYPE, SYM_LABEL2, initLabel2BThunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit25, Lit26, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APPLE_CORE, LABEL1_TYPE_REPL, SYM_LABEL1, initLabel1AThunk), $result);
     } else {
-      addToComponents(Lit0, Lit28, Lit26, lambda$Fn8);
+      addToComponents(SYM_APPLE_CORE, LABEL1_TYPE, SYM_LABEL1, initLabel1BThunk);
     }
     this.SZ = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit29, Lit16, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_APPLE_CORE, SZ_TYPE_REPL, SYM_SZ, initSzAThunk), $result);
     } else {
-      addToComponents(Lit0, Lit31, Lit16, lambda$Fn10);
+      addToComponents(SYM_APPLE_CORE, SZ_TYPE, SYM_SZ, initSzBThunk);
     }
     // Called only after every component and event has been recorded.
     runtime.initRuntime();
