@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -420,9 +419,7 @@ public class Screen1 extends Form implements Runnable {
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
         // The runtime module is loaded before any runtime field, including the REPL flag, is read.
-        Object find = require.find("com.google.youngandroid.runtime");
-        Runnable check = (Runnable) find;
-        check.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named Screen1 after the screen symbol. Global variables get a
         // separate environment, named Screen1-global-vars by the append below.
@@ -439,9 +436,7 @@ public class Screen1 extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object find2 = require.find("com.google.youngandroid.runtime");
-        Runnable check2 = (Runnable) find2;
-        check2.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // In the companion REPL everything is applied at once; in a built app it is queued for $define().
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // These are the same screen properties that initScreen applies in a built app.
@@ -942,9 +937,7 @@ public class Screen1 extends Form implements Runnable {
      * Prepends a (component . event) pair, so the newest registration comes first.
      */
     public void addToEvents(Object component, Object eventName) {
-        Object cons = lists.cons(component, eventName);
-        Object cons2 = lists.cons(cons, this.events$Mnto$Mnregister);
-        this.events$Mnto$Mnregister = (LList) cons2;
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
@@ -952,10 +945,7 @@ public class Screen1 extends Form implements Runnable {
      * order.
      */
     public void addToComponents(Object container, Object componentType, Object componentName, Object initProperties) {
-        LList lList = this.components$Mnto$Mncreate;
-        LList lList2 = LList.list4(container, componentType, componentName, initProperties);
-        Object cons = lists.cons(lList2, lList);
-        this.components$Mnto$Mncreate = (LList) cons;
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, initProperties), this.components$Mnto$Mncreate);
     }
 
     /**
@@ -963,19 +953,14 @@ public class Screen1 extends Form implements Runnable {
      * the bound value.
      */
     public void addToGlobalVars(Object var, Object value) {
-        LList lList = this.global$Mnvars$Mnto$Mncreate;
-        LList lList2 = LList.list2(var, value);
-        Object cons = lists.cons(lList2, lList);
-        this.global$Mnvars$Mnto$Mncreate = (LList) cons;
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * Prepends. $define() forces these in reversed order, which is the order of the calls.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        LList lList = this.form$Mndo$Mnafter$Mncreation;
-        Object cons = lists.cons(thunk, lList);
-        this.form$Mndo$Mnafter$Mncreation = (LList) cons;
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
@@ -1008,20 +993,20 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean isHandled = false;
         SimpleSymbol symbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(symbol)) {
             // This is an identity check. A bound name that now refers to a different object is
             // ignored without unregistering, so a stale sender cannot run the handler of its
             // replacement.
             if (lookupInFormEnvironment(symbol) == component) {
-                Object lookupHandler = lookupHandler(componentName, eventName);
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments become the handler's parameter list, so the handler's
                     // arity must match the event. Slider1$PositionChanged takes one argument;
                     // Button1$Click takes none.
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
-                    z = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    isHandled = true;
                 } catch (Throwable x) {
                     // A failing handler is logged and shown through processException, and the
                     // event then counts as not handled.
@@ -1035,7 +1020,7 @@ public class Screen1 extends Form implements Runnable {
             // component no longer reach this form.
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return isHandled;
     }
 
     /**
@@ -1168,11 +1153,8 @@ public class Screen1 extends Form implements Runnable {
      * is thrown.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        Object string;
         LList symbols = LList.makeList(argsArray, 0);
 
-        Procedure procedure = Scheme.apply;
-        ModuleMethod appendProc = strings.string$Mnappend;
         LList stringsList = LList.Empty;
         Object symbolList = symbols;
 
@@ -1199,7 +1181,7 @@ public class Screen1 extends Form implements Runnable {
             stringsList = Pair.make(misc.symbol$To$String(symbol), stringsList);
         }
 
-        string = procedure.apply2(appendProc, LList.reverseInPlace(stringsList));
+        Object string = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringsList));
         CharSequence seq;
         try {
             seq = (CharSequence) string;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 2 to 6 and 12: each button's handler does its work when the button is clicked.
+ * Each button's handler does its work when the button is clicked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonsTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: how the forms report failures, route events and check the arguments of their
+ * How the forms report failures, route events and check the arguments of their
  * procedures.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 7 to 10: the slider and the hidden Republic button open AppleCore; shaking the phone and
+ * The slider and the hidden Republic button open AppleCore; shaking the phone and
  * the proximity sensor play sounds.
  */
 @RunWith(RobolectricTestRunner.class)

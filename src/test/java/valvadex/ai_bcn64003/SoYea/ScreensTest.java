@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 1 and 11: each screen opens with what its blocks set.
+ * Each screen opens with what its blocks set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
